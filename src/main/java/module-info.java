@@ -6,4 +6,5 @@ module service {
 
     // Exports this package so other modules can use JsonResponse.
     exports service;
+    opens service to com.google.gson;
 }

@@ -1,0 +1,3 @@
+// The module socket that service requires; service uses none of its classes, so it has none.
+module socket {
+}

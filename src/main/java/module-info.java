@@ -3,6 +3,7 @@ module service {
     requires socket;
 
     requires com.google.gson;
+    requires jdk.unsupported;
 
     // Exports this package so other modules can use JsonResponse.
     exports service;

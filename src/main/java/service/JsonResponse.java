@@ -29,11 +29,10 @@ public class JsonResponse<S, R> {
     public void fromJSON(String json) {
         assert json != null;
         GsonBuilder gsonBuilder = new GsonBuilder();
-        Type token = getType();
         Gson gsonParse = gsonBuilder.create();
         // Gson builds a fresh instance, so its status and result are copied into this one. The
         // parameterized type lets them come back as S and R.
-        JsonResponse<S, R> resp = gsonParse.fromJson(json, token);
+        JsonResponse<S, R> resp = gsonParse.fromJson(json, getType());
         result = resp.result;
         status = resp.status;
     }

@@ -54,10 +54,9 @@ public class JsonResponse<S, R> {
                 return jobj;
             }
         });
-        // The raw class matches the key the serializer was registered under.
-        Type type = JsonResponse.class;
         Gson gsonWrite = builder.create();
-        return gsonWrite.toJson(this, type);
+        // The raw class matches the key the serializer was registered under.
+        return gsonWrite.toJson(this, JsonResponse.class);
     }
 
     // Builds JsonResponse<S, R> as a runtime type from the stored class tokens
